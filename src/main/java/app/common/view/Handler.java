@@ -1,0 +1,5 @@
+package app.common.view;
+
+public interface Handler
+{
+}

@@ -1,0 +1,22 @@
+package org.b.e;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+// Reads a settings store. The key would decode the stream; by the project's rule on hidden
+// resources nothing is decoded with it, and the stream is read in the plain properties format.
+public class c
+{
+    public c(byte[] key) {}
+
+    public b a(InputStream in) throws IOException {
+        Properties values = new Properties();
+        try {
+            values.load(in);
+        } finally {
+            in.close();
+        }
+        return new b(values);
+    }
+}
