@@ -9,6 +9,6 @@ public class Settings
 	}
 	
 	public static Settings fromNames(String[] names) {
-		return new Settings((String[]) names.clone());
+		return new Settings(names);
 	}
 }
