@@ -54,12 +54,11 @@ public class CommonTest
 
     @Test
     public void objectConnectionWrapsAndClosesItsDuplex() throws Exception {
-        final boolean[] open = {false};
         final List<Object> calls = new ArrayList<>();
         Object duplex = Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {ObjectInput.class, ObjectOutput.class}, (proxy, method, args) -> {
                     String name = method.getName();
-                    if (name.equals("readBoolean")) return open[0];
+                    if (name.equals("readBoolean")) return false;
                     calls.add(name);
                     if (args != null) calls.add(args[0]);
                     return name.equals("read") ? 4 : null;
@@ -73,7 +72,6 @@ public class CommonTest
         connection.write(buffer);
         assertEquals(Arrays.asList("writeObject", connection, "read", buffer, "write", buffer), calls);
 
-        open[0] = true;
         connection.shutdown();
         assertEquals("close", calls.get(calls.size() - 1));
         assertFalse(connection.isConnected());

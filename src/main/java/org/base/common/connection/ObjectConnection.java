@@ -31,7 +31,7 @@ public class ObjectConnection extends ConnectionThread
         try {
             ObjectInput sock = (ObjectInput)wrapped;
             wrapped = null;
-            if(sock.readBoolean())
+            if(sock != null)
 		sock.close();
 	       }
         catch(Exception e) { wrapped = null;}
