@@ -76,7 +76,7 @@ public class ObjectConnection extends ConnectionThread
 	   if(!((ObjectInput)wrapped).readBoolean())
 	   out.writeObject(this);
 	}
-	catch(Exception e) {wrapped = null;}
+	catch(Exception e) {wrapped = null; throw e;}
 		
 	}
 	
