@@ -10,16 +10,16 @@ import java.util.Properties;
 public class Settings
 {
     private static final Class ownerClass;
-    private static org.b.e.b storage;
+    private static org.b.e.Store storage;
     private static Hashtable pendingValues;
     static Class ownerClassRef;
     private static String[] strings;
     
     public static Properties getProperties() throws IOException {
-        return getStore().d();
+        return getStore().getProperties();
     }
     
-    public static org.b.e.b getStore() throws IOException {
+    public static org.b.e.Store getStore() throws IOException {
         if (Settings.storage == null) {
             load();
         }
@@ -30,10 +30,10 @@ public class Settings
         synchronized (Settings.pendingValues) {
             if (Settings.storage != null) {
                 try {
-                    Settings.storage.a(key, value.getBytes(Settings.strings[0]));
+                    Settings.storage.put(key, value.getBytes(Settings.strings[0]));
                 }
                 catch (UnsupportedEncodingException ex2) {
-                    Settings.storage.a(key, value.getBytes());
+                    Settings.storage.put(key, value.getBytes());
                 }
             }
             Settings.pendingValues.put(key, value);
@@ -42,17 +42,17 @@ public class Settings
     
     protected static void load() throws IOException {
         final InputStream resourceAsStream = Settings.ownerClass.getResourceAsStream(Settings.strings[1]);
-        Settings.storage = new org.b.e.c(Settings.strings[2].getBytes()).a(resourceAsStream);
+        Settings.storage = new org.b.e.StoreReader(Settings.strings[2].getBytes()).read(resourceAsStream);
         synchronized (Settings.pendingValues) {
             final Enumeration<String> keys = Settings.pendingValues.keys();
             while (keys.hasMoreElements()) {
                 final String key = keys.nextElement();
                 final String value = (String) Settings.pendingValues.get(key);
                 try {
-                    Settings.storage.a(key, value.getBytes(Settings.strings[0]));
+                    Settings.storage.put(key, value.getBytes(Settings.strings[0]));
                 }
                 catch (UnsupportedEncodingException ex2) {
-                    Settings.storage.a(key, value.getBytes());
+                    Settings.storage.put(key, value.getBytes());
                 }
             }
         }

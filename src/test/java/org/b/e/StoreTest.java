@@ -11,9 +11,9 @@ public class StoreTest
 {
     @Test
     public void readsPropertiesAndTakesNewValues() throws Exception {
-        b store = new c(new byte[0]).a(new ByteArrayInputStream("color=red\n".getBytes(StandardCharsets.ISO_8859_1)));
-        store.a("size", "large".getBytes(StandardCharsets.UTF_8));
-        assertEquals("red", store.d().getProperty("color"));
-        assertEquals("large", store.d().getProperty("size"));
+        Store store = new StoreReader(new byte[0]).read(new ByteArrayInputStream("color=red\n".getBytes(StandardCharsets.ISO_8859_1)));
+        store.put("size", "large".getBytes(StandardCharsets.UTF_8));
+        assertEquals("red", store.getProperties().getProperty("color"));
+        assertEquals("large", store.getProperties().getProperty("size"));
     }
 }

@@ -6,17 +6,17 @@ import java.util.Properties;
 
 // Reads a settings store. The key would decode the stream; by the project's rule on hidden
 // resources nothing is decoded with it, and the stream is read in the plain properties format.
-public class c
+public class StoreReader
 {
-    public c(byte[] key) {}
+    public StoreReader(byte[] key) {}
 
-    public b a(InputStream in) throws IOException {
+    public Store read(InputStream in) throws IOException {
         Properties values = new Properties();
         try {
             values.load(in);
         } finally {
             in.close();
         }
-        return new b(values);
+        return new Store(values);
     }
 }
