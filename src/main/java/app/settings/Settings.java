@@ -32,7 +32,7 @@ public class Settings
                 try {
                     Settings.storage.put(key, value.getBytes(Settings.strings[0]));
                 }
-                catch (UnsupportedEncodingException ex2) {
+                catch (UnsupportedEncodingException ex) {
                     Settings.storage.put(key, value.getBytes());
                 }
             }
@@ -51,7 +51,7 @@ public class Settings
                 try {
                     Settings.storage.put(key, value.getBytes(Settings.strings[0]));
                 }
-                catch (UnsupportedEncodingException ex2) {
+                catch (UnsupportedEncodingException ex) {
                     Settings.storage.put(key, value.getBytes());
                 }
             }
