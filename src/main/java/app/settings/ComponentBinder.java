@@ -18,15 +18,15 @@ public class ComponentBinder extends ViewBinder
         return new SettingsHandler();
     }
     
-    protected void bindComponents(ComponentEntry[] array) {
-        for (int i = 0; i < array.length; ++i) {
+    protected void bindComponents(ComponentEntry[] entries) {
+        for (int i = 0; i < entries.length; ++i) {
             try {
-                ((Control)array[i].getComponent()).setMode(2);
-                ((Control)array[i].getComponent()).setIndex(0);
-                ((Refreshable)array[i].getComponent()).refresh();
-                ((Refreshable)array[i].getComponent()).setLayoutMode(2);
-                ((Refreshable)array[i].getComponent()).setPosition(0);
-                ((Refreshable)array[i].getComponent()).refresh();
+                ((Control)entries[i].getComponent()).setMode(2);
+                ((Control)entries[i].getComponent()).setIndex(0);
+                ((Refreshable)entries[i].getComponent()).refresh();
+                ((Refreshable)entries[i].getComponent()).setLayoutMode(2);
+                ((Refreshable)entries[i].getComponent()).setPosition(0);
+                ((Refreshable)entries[i].getComponent()).refresh();
             }
             catch (ClassCastException ex) {}
         }

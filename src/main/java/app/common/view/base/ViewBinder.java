@@ -13,7 +13,7 @@ public abstract class ViewBinder
 
     protected abstract Handler createHandler();
 
-    protected abstract void bindComponents(ComponentEntry[] array);
+    protected abstract void bindComponents(ComponentEntry[] entries);
 
     // Binds a view's entries and returns the handler for the view.
     public Handler bind(ComponentEntry[] entries) {
